@@ -18,7 +18,7 @@ public class UmengDataTrack {
     }
 
     public static void onActivityCreate(Activity activity) {
-        UMConfigure.init(activity, null, null, 1, "");
+        UMConfigure.init(activity, null, null, UMConfigure.DEVICE_TYPE_PHONE, "");
         MobclickAgent.setPageCollectionMode(MobclickAgent.PageMode.AUTO);
     }
 
